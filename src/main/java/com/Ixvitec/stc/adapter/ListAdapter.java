@@ -1,0 +1,135 @@
+package com.Ixvitec.stc.adapter;
+
+import android.app.Activity;
+import android.content.Context;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import com.Ixvitec.stc.R;
+import com.Ixvitec.stc.data.ReportPojo;
+
+import java.util.ArrayList;
+
+/**
+ * Attendance rows showing employee code, name, in and out times, status and hours worked.
+ */
+public class ListAdapter extends BaseAdapter {
+
+	private Context context;
+	private ArrayList<ReportPojo> mReportPojo;
+
+	private int layoutResourceId;
+
+	public ListAdapter(Context context, int layoutResourceId,
+			ArrayList<ReportPojo> mReportPojo) {
+
+		super();
+		this.layoutResourceId = layoutResourceId;
+		this.context = context;
+		this.mReportPojo = mReportPojo;
+	
+	}
+
+	@Override
+	public View getView(int position, View convertView, ViewGroup parent) {
+		View row = convertView;
+		ViewHolder viewHolder = null;
+		if (row == null) {
+			// The context must be an Activity, or this cast throws ClassCastException.
+			LayoutInflater inflater = ((Activity) context).getLayoutInflater();
+			row = inflater.inflate(layoutResourceId, parent, false);
+			viewHolder = new ViewHolder();
+
+			viewHolder.tvEmployeeCode =(TextView) row.findViewById(R.id.tv_employee_code);
+			viewHolder.tvEmployeeName =(TextView) row.findViewById(R.id.tv_employee_name);
+
+			viewHolder.intime =(TextView) row.findViewById(R.id.tv_intime);
+			viewHolder.outtime =(TextView) row.findViewById(R.id.tv_outtime);
+			viewHolder.status =(TextView) row.findViewById(R.id.tv_status);
+
+			// The layout must contain tv_hours and tv_status, or their setText calls fail inside
+			// the try below.
+			viewHolder.hours =(TextView) row.findViewById(R.id.tv_hours);
+
+			
+			
+			row.setTag(viewHolder);
+		} else {
+
+			viewHolder = (ViewHolder) row.getTag();
+		}
+		// Any exception while binding is caught and logged, including a null getter. The row is
+		// still returned, with the fields set before the failure plus any text left from its
+		// previous use.
+		try {
+
+		System.out.println("Size of the Array List" + mReportPojo.size());
+		// A null employee code throws here, so none of the fields below are bound for that row.
+		System.out.println("Adpter Employee" + mReportPojo.get(position).getEmpCode().toString());
+
+		if(mReportPojo.get(position).getEmpCode().toString() !=null && mReportPojo.get(position).getEmpCode().toString().length()>0){
+			viewHolder.tvEmployeeCode.setText("Employee Code: "+mReportPojo.get(position).getEmpCode().toString());
+			
+		}
+		if(mReportPojo.get(position).getEmployeeName().toString() !=null && mReportPojo.get(position).getEmployeeName().toString().length()>0){
+			
+			viewHolder.tvEmployeeName.setText("Employee Name: "+mReportPojo.get(position).getEmployeeName().toString());
+		}
+		if(mReportPojo.get(position).getIn1().toString() !=null && mReportPojo.get(position).getIn1().toString().length()>0){
+			
+			viewHolder.intime.setText("In: "+mReportPojo.get(position).getIn1().toString());
+		}
+		if(mReportPojo.get(position).getOut1().toString() !=null && mReportPojo.get(position).getOut1().toString().length()>0){
+			
+			viewHolder.outtime.setText("Out: "+mReportPojo.get(position).getOut1().toString());
+		}
+		if(mReportPojo.get(position).getStatus().toString() !=null && mReportPojo.get(position).getStatus().toString().length()>0){
+			
+			viewHolder.status.setText("Status: "+mReportPojo.get(position).getStatus().toString());
+		}
+		if(mReportPojo.get(position).getHoursWorks().toString() !=null && mReportPojo.get(position).getHoursWorks().toString().length()>0){
+			
+			viewHolder.hours.setText("Hours Work: "+mReportPojo.get(position).getHoursWorks().toString());
+		}
+		
+	}catch (Exception e) {
+		// Logged at info level, with the class name as the tag.
+		Log.i(getClass().getName(), "EXCEPTOPM"+e.toString());
+	}
+		return row;
+
+	}
+
+	
+
+	@Override
+	public int getCount() {
+		return mReportPojo.size();
+	}
+
+	@Override
+	public Object getItem(int position) {
+		// Returns the position, not the ReportPojo.
+		return position;
+	}
+
+	@Override
+	public long getItemId(int position) {
+		return position;
+	}
+
+	static class ViewHolder {
+		TextView hours;
+		TextView intime;
+		TextView outtime;
+		TextView status;
+		TextView tvEmployeeCode;
+		TextView tvEmployeeName;
+
+	}
+
+}
