@@ -60,12 +60,17 @@ public class GPSListAdapter extends BaseAdapter {
 
 			viewHolder = (ViewHolder) row.getTag();
 		}
+		// A recycled row is cleared first, so it keeps no text from its previous use.
+		viewHolder.tvEmployeeCode.setText("");
+		viewHolder.tvEmployeeName.setText("");
+		viewHolder.intime.setText("");
+		viewHolder.outtime.setText("");
 		
 		System.out.println("Size of the Array List" + mReportPojo.size());
 		System.out.println("Adpter Employee" + mReportPojo.get(position).getEmpCode().toString());
 
 		// Every getter must return non-null, because toString() runs on it here and in the log
-		// line above before any check. An empty value leaves that view's text as it was.
+		// line above before any check. An empty value leaves that view empty.
 		if(mReportPojo.get(position).getEmpCode().toString() !=null && mReportPojo.get(position).getEmpCode().toString().length()>0){
 			viewHolder.tvEmployeeCode.setText("Employee Code: "+mReportPojo.get(position).getEmpCode().toString());
 			

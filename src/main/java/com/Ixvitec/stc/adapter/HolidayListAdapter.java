@@ -53,6 +53,9 @@ public class HolidayListAdapter extends BaseAdapter {
 
 			viewHolder = (ViewHolder) row.getTag();
 		}
+		// A recycled row is cleared first, so it keeps no text from its previous use.
+		viewHolder.tvHolidayName.setText("");
+		viewHolder.tvHolidayDate.setText("");
 		
 		System.out.println("Size of the Array List" + mHolidayPojo.size());
 		System.out.println("Adpter Holiday" + mHolidayPojo.get(position).getHolidayName().toString());

@@ -61,6 +61,13 @@ public class LateArrivalListAdapter extends BaseAdapter {
 
 			viewHolder = (ViewHolder) row.getTag();
 		}
+		// A recycled row is cleared first, so it keeps no text from its previous use.
+		viewHolder.tvEmployeeCode.setText("");
+		viewHolder.tvEmployeeName.setText("");
+		viewHolder.intime.setText("");
+		viewHolder.outtime.setText("");
+		viewHolder.status.setText("");
+		viewHolder.hours.setText("");
 		
 		System.out.println("Size of the Array List" + mReportPojo.size());
 		// This runs before the checks below, so a null employee code throws here. There is no try
@@ -76,7 +83,7 @@ public class LateArrivalListAdapter extends BaseAdapter {
 			viewHolder.tvEmployeeName.setText("Employee Name: "+mReportPojo.get(position).getEmployeeName().toString());
 		}
 		// Every getter must return non-null, because toString() is called on it before the
-		// emptiness test. An empty value leaves that view's text unchanged.
+		// emptiness test. An empty value leaves that view empty.
 		if(mReportPojo.get(position).getIn1().toString() !=null && mReportPojo.get(position).getIn1().toString().length()>0){
 			
 			viewHolder.intime.setText("In: "+mReportPojo.get(position).getIn1().toString());

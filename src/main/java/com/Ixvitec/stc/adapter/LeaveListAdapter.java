@@ -54,6 +54,9 @@ public class LeaveListAdapter extends BaseAdapter {
 
 			viewHolder = (ViewHolder) row.getTag();
 		}
+		// A recycled row is cleared first, so it keeps no text from its previous use.
+		viewHolder.tvLeaveCode.setText("");
+		viewHolder.tvLeaveName.setText("");
 
 		System.out.println("Size of the Array List" + leavePojo.size());
 		System.out.println("Adpter Holiday"

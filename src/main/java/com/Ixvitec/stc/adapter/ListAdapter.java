@@ -63,9 +63,15 @@ public class ListAdapter extends BaseAdapter {
 			viewHolder = (ViewHolder) row.getTag();
 		}
 		// Any exception while binding is caught and logged, including a null getter. The row is
-		// still returned, with the fields set before the failure plus any text left from its
-		// previous use.
+		// still returned, with the fields set before the failure and the rest empty.
 		try {
+		// A recycled row is cleared first, so it keeps no text from its previous use.
+		viewHolder.tvEmployeeCode.setText("");
+		viewHolder.tvEmployeeName.setText("");
+		viewHolder.intime.setText("");
+		viewHolder.outtime.setText("");
+		viewHolder.status.setText("");
+		viewHolder.hours.setText("");
 
 		System.out.println("Size of the Array List" + mReportPojo.size());
 		// A null employee code throws here, so none of the fields below are bound for that row.

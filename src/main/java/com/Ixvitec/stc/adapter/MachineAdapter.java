@@ -58,9 +58,13 @@ public class MachineAdapter extends BaseAdapter {
 
 			viewHolder = (ViewHolder) row.getTag();
 		}
+		// A recycled row is cleared first, so it keeps no text from its previous use.
+		viewHolder.tvMachineNo.setText("");
+		viewHolder.tvSerialNo.setText("");
+		viewHolder.tvMachineType.setText("");
 
 		// These getters are used directly as Strings. Null is tested before length(), so a null or
-		// empty value only skips its own view.
+		// empty value only leaves its own view empty.
 		if (machinePojos.get(position).getMachineNo() != null
 				&& machinePojos.get(position).getMachineNo().length() > 0) {
 			viewHolder.tvMachineNo.setText(""

@@ -174,17 +174,17 @@ public class AdapterJobsTest {
 		assertEquals("1", text(rows.get(0), R.id.tv_machine_no));
 		assertEquals("SN-1001", text(rows.get(0), R.id.tv_serial_no));
 		assertEquals("Fingerprint", text(rows.get(0), R.id.tv_machine_type));
-		// A null or empty value skips only its own view, also on a recycled row.
+		// A null or empty value leaves only its own view empty, also on a recycled row.
 		assertEquals("2", text(rows.get(1), R.id.tv_machine_no));
 		assertEquals("", text(rows.get(1), R.id.tv_serial_no));
 		View recycled = adapter.getView(1, rows.get(0), list);
 		assertEquals("2", text(recycled, R.id.tv_machine_no));
-		assertEquals("SN-1001", text(recycled, R.id.tv_serial_no));
-		assertEquals("Fingerprint", text(recycled, R.id.tv_machine_type));
+		assertEquals("", text(recycled, R.id.tv_serial_no));
+		assertEquals("", text(recycled, R.id.tv_machine_type));
 	}
 
 	@Test
-	public void emptyValueLeavesRecycledRowsText() {
+	public void emptyValueClearsRecycledRowsText() {
 		ArrayList<ReportPojo> reports = new ArrayList<>(Arrays.asList(
 				report("E001", "Asha", "09:02", "18:05", "Present", "9:03"), report("E002", "", "", "", "", "")));
 		for (BaseAdapter adapter : Arrays.asList(new ListAdapter(activity, R.layout.row_attendance, reports),
@@ -192,34 +192,38 @@ public class AdapterJobsTest {
 			View row = adapter.getView(0, null, list);
 			assertSame(row, adapter.getView(1, row, list));
 			assertEquals("Employee Code: E002", text(row, R.id.tv_employee_code));
-			assertEquals("Employee Name: Asha", text(row, R.id.tv_employee_name));
-			assertEquals("Out: 18:05", text(row, R.id.tv_outtime));
-			assertTrue(text(row, R.id.tv_hours).endsWith(": 9:03"));
+			assertEquals("", text(row, R.id.tv_employee_name));
+			assertEquals("", text(row, R.id.tv_outtime));
+			assertEquals("", text(row, R.id.tv_status));
+			assertEquals("", text(row, R.id.tv_hours));
 		}
 		GPSListAdapter gpsAdapter = new GPSListAdapter(activity, R.layout.row_gps, new ArrayList<>(
 				Arrays.asList(gps("E001", "Asha", "09:02", "Head office"), gps("E002", "Ravi", "", ""))));
 		View row = gpsAdapter.getView(1, gpsAdapter.getView(0, null, list), list);
 		assertEquals("Employee Name: Ravi", text(row, R.id.tv_employee_name));
-		assertEquals("Location: Head office", text(row, R.id.tv_outtime));
+		assertEquals("", text(row, R.id.tv_outtime));
 
 		HolidayListAdapter holidays = new HolidayListAdapter(activity, R.layout.row_holiday, new ArrayList<>(
 				Arrays.asList(holiday("New Year", "01-01-2027"), holiday("Republic Day", ""))));
 		row = holidays.getView(1, holidays.getView(0, null, list), list);
 		assertEquals("Republic Day", text(row, R.id.tv_holiday_name));
-		assertEquals("01-01-2027", text(row, R.id.tv_Holiday_date));
+		assertEquals("", text(row, R.id.tv_Holiday_date));
 
 		LeaveListAdapter leaves = new LeaveListAdapter(activity, R.layout.row_leave,
 				new ArrayList<>(Arrays.asList(leave("CL", "Casual Leave"), leave("SL", ""))));
 		row = leaves.getView(1, leaves.getView(0, null, list), list);
 		assertEquals("SL", text(row, R.id.tv_leave_code));
-		assertEquals("Casual Leave", text(row, R.id.tv_leave_name));
+		assertEquals("", text(row, R.id.tv_leave_name));
 	}
 
 	@Test
 	public void bindingFailureIsLoggedByListAdapterAndThrownByLateArrivals() {
 		ArrayList<ReportPojo> reports = new ArrayList<>(Arrays.asList(
-				report("E001", "Asha", "09:02", "18:05", null, "9:03")));
-		View row = new ListAdapter(activity, R.layout.row_attendance, reports).getView(0, null, list);
+				report("E001", "Asha", "09:02", "18:05", null, "9:03"),
+				report("E002", "Ravi", "09:41", "18:00", "Late", "0:41")));
+		ListAdapter adapter = new ListAdapter(activity, R.layout.row_attendance, reports);
+		// A recycled row keeps none of its previous employee's fields past the failure.
+		View row = adapter.getView(0, adapter.getView(1, null, list), list);
 
 		assertEquals("Out: 18:05", text(row, R.id.tv_outtime));
 		assertEquals("", text(row, R.id.tv_status));
