@@ -39,11 +39,11 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * One test a job of shared/JOBS.md, each through a ListView or GridView that asks the adapter for
- * its rows, then the branches that the jobs rest on.
+ * One test per adapter, each through a ListView or GridView that asks the adapter for its rows, then
+ * the branches that the adapters rest on.
  */
 @RunWith(RobolectricTestRunner.class)
-public class AdapterJobsTest {
+public class AdapterTest {
 
 	private Activity activity;
 	private ListView list;
