@@ -47,11 +47,11 @@ public class GPSListAdapter extends BaseAdapter {
 			row = inflater.inflate(layoutResourceId, parent, false);
 			viewHolder = new ViewHolder();
 
-			viewHolder.tvEmployeeCode =(TextView) row.findViewById(R.id.tv_employee_code);
-			viewHolder.tvEmployeeName =(TextView) row.findViewById(R.id.tv_employee_name);
+			viewHolder.tvEmployeeCode = row.findViewById(R.id.tv_employee_code);
+			viewHolder.tvEmployeeName = row.findViewById(R.id.tv_employee_name);
 
-			viewHolder.intime =(TextView) row.findViewById(R.id.tv_intime);
-			viewHolder.outtime =(TextView) row.findViewById(R.id.tv_outtime);
+			viewHolder.intime = row.findViewById(R.id.tv_intime);
+			viewHolder.outtime = row.findViewById(R.id.tv_outtime);
 			
 
 			// The holder is cached on the row so recycled rows skip the findViewById lookups.

@@ -51,10 +51,10 @@ public class GridViewAdapter extends BaseAdapter {
 			LayoutInflater inflater = ((Activity) context).getLayoutInflater();
 			row = inflater.inflate(layoutResourceId, parent, false);
 			viewHolder = new ViewHolder();
-			viewHolder.imageTitle = (TextView) row
+			viewHolder.imageTitle = row
 					.findViewById(R.id.tv_grid_text);
-			viewHolder.image = (ImageView) row.findViewById(R.id.iv_grid_image);
-			viewHolder.llRoot = (LinearLayout) row.findViewById(R.id.fl_master);
+			viewHolder.image = row.findViewById(R.id.iv_grid_image);
+			viewHolder.llRoot = row.findViewById(R.id.fl_master);
 
 			// The holder is cached on the cell so recycled cells skip the findViewById lookups.
 			row.setTag(viewHolder);

@@ -43,8 +43,8 @@ public class HolidayListAdapter extends BaseAdapter {
 			row = inflater.inflate(layoutResourceId, parent, false);
 			viewHolder = new ViewHolder();
 
-			viewHolder.tvHolidayName =(TextView) row.findViewById(R.id.tv_holiday_name);
-			viewHolder.tvHolidayDate =(TextView) row.findViewById(R.id.tv_Holiday_date);
+			viewHolder.tvHolidayName = row.findViewById(R.id.tv_holiday_name);
+			viewHolder.tvHolidayDate = row.findViewById(R.id.tv_Holiday_date);
 
 
 			// The holder is cached on the row so reuse skips the lookups.

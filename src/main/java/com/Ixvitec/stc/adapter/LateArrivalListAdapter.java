@@ -43,16 +43,16 @@ public class LateArrivalListAdapter extends BaseAdapter {
 			row = inflater.inflate(layoutResourceId, parent, false);
 			viewHolder = new ViewHolder();
 
-			viewHolder.tvEmployeeCode =(TextView) row.findViewById(R.id.tv_employee_code);
-			viewHolder.tvEmployeeName =(TextView) row.findViewById(R.id.tv_employee_name);
+			viewHolder.tvEmployeeCode = row.findViewById(R.id.tv_employee_code);
+			viewHolder.tvEmployeeName = row.findViewById(R.id.tv_employee_name);
 
-			viewHolder.intime =(TextView) row.findViewById(R.id.tv_intime);
-			viewHolder.outtime =(TextView) row.findViewById(R.id.tv_outtime);
+			viewHolder.intime = row.findViewById(R.id.tv_intime);
+			viewHolder.outtime = row.findViewById(R.id.tv_outtime);
 			// The layout must contain tv_status and tv_hours. Otherwise these stay null and
 			// setText below throws NullPointerException.
-			viewHolder.status =(TextView) row.findViewById(R.id.tv_status);
+			viewHolder.status = row.findViewById(R.id.tv_status);
 
-			viewHolder.hours =(TextView) row.findViewById(R.id.tv_hours);
+			viewHolder.hours = row.findViewById(R.id.tv_hours);
 
 			
 			

@@ -43,9 +43,9 @@ public class LeaveListAdapter extends BaseAdapter {
 			row = inflater.inflate(layoutResourceId, parent, false);
 			viewHolder = new ViewHolder();
 
-			viewHolder.tvLeaveCode = (TextView) row
+			viewHolder.tvLeaveCode = row
 					.findViewById(R.id.tv_leave_code);
-			viewHolder.tvLeaveName = (TextView) row
+			viewHolder.tvLeaveName = row
 					.findViewById(R.id.tv_leave_name);
 
 			// The holder is cached on the row so recycled rows skip findViewById.

@@ -44,16 +44,16 @@ public class ListAdapter extends BaseAdapter {
 			row = inflater.inflate(layoutResourceId, parent, false);
 			viewHolder = new ViewHolder();
 
-			viewHolder.tvEmployeeCode =(TextView) row.findViewById(R.id.tv_employee_code);
-			viewHolder.tvEmployeeName =(TextView) row.findViewById(R.id.tv_employee_name);
+			viewHolder.tvEmployeeCode = row.findViewById(R.id.tv_employee_code);
+			viewHolder.tvEmployeeName = row.findViewById(R.id.tv_employee_name);
 
-			viewHolder.intime =(TextView) row.findViewById(R.id.tv_intime);
-			viewHolder.outtime =(TextView) row.findViewById(R.id.tv_outtime);
-			viewHolder.status =(TextView) row.findViewById(R.id.tv_status);
+			viewHolder.intime = row.findViewById(R.id.tv_intime);
+			viewHolder.outtime = row.findViewById(R.id.tv_outtime);
+			viewHolder.status = row.findViewById(R.id.tv_status);
 
 			// The layout must contain tv_hours and tv_status, or their setText calls fail inside
 			// the try below.
-			viewHolder.hours =(TextView) row.findViewById(R.id.tv_hours);
+			viewHolder.hours = row.findViewById(R.id.tv_hours);
 
 			
 			

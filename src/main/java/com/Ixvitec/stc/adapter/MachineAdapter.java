@@ -44,12 +44,12 @@ public class MachineAdapter extends BaseAdapter {
 			row = inflater.inflate(layoutResourceId, parent, false);
 			viewHolder = new ViewHolder();
 
-			viewHolder.tvMachineNo = (TextView) row
+			viewHolder.tvMachineNo = row
 					.findViewById(R.id.tv_machine_no);
-			viewHolder.tvSerialNo = (TextView) row
+			viewHolder.tvSerialNo = row
 					.findViewById(R.id.tv_serial_no);
 
-			viewHolder.tvMachineType = (TextView) row
+			viewHolder.tvMachineType = row
 					.findViewById(R.id.tv_machine_type);
 
 			// The holder is cached on the row so recycled rows skip findViewById.
