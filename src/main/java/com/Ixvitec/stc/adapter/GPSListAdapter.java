@@ -50,8 +50,8 @@ public class GPSListAdapter extends BaseAdapter {
 			viewHolder.tvEmployeeCode = row.findViewById(R.id.tv_employee_code);
 			viewHolder.tvEmployeeName = row.findViewById(R.id.tv_employee_name);
 
-			viewHolder.intime = row.findViewById(R.id.tv_intime);
-			viewHolder.outtime = row.findViewById(R.id.tv_outtime);
+			viewHolder.time = row.findViewById(R.id.tv_intime);
+			viewHolder.location = row.findViewById(R.id.tv_outtime);
 			
 
 			// The holder is cached on the row so recycled rows skip the findViewById lookups.
@@ -63,8 +63,8 @@ public class GPSListAdapter extends BaseAdapter {
 		// A recycled row is cleared first, so it keeps no text from its previous use.
 		viewHolder.tvEmployeeCode.setText("");
 		viewHolder.tvEmployeeName.setText("");
-		viewHolder.intime.setText("");
-		viewHolder.outtime.setText("");
+		viewHolder.time.setText("");
+		viewHolder.location.setText("");
 		
 		System.out.println("Size of the Array List" + mReportPojo.size());
 		System.out.println("Adpter Employee" + mReportPojo.get(position).getEmpCode().toString());
@@ -81,12 +81,12 @@ public class GPSListAdapter extends BaseAdapter {
 		}
 		if(mReportPojo.get(position).gettime().toString() !=null && mReportPojo.get(position).gettime().toString().length()>0){
 			
-			viewHolder.intime.setText("At time: "+mReportPojo.get(position).gettime().toString());
+			viewHolder.time.setText("At time: "+mReportPojo.get(position).gettime().toString());
 		}
 		if(mReportPojo.get(position).getlocation().toString() !=null && mReportPojo.get(position).getlocation().toString().length()>0){
 			
-			// The location goes into the view named outtime, under the "Location: " label.
-			viewHolder.outtime.setText("Location: "+mReportPojo.get(position).getlocation().toString());
+			// The location goes into the tv_outtime view, under the "Location: " label.
+			viewHolder.location.setText("Location: "+mReportPojo.get(position).getlocation().toString());
 		}
 	
 		return row;
@@ -112,8 +112,8 @@ public class GPSListAdapter extends BaseAdapter {
 	}
 
 	static class ViewHolder {
-		TextView intime;
-		TextView outtime;
+		TextView time;
+		TextView location;
 		TextView tvEmployeeCode;
 		TextView tvEmployeeName;
 
