@@ -71,64 +71,63 @@ public class GridViewAdapter extends BaseAdapter {
 		// pomegranate; 1, 2, 5, 6 and 9 use frame_header.
 		switch (position) {
 		case 0:
-			viewHolder.imageTitle.setTextColor(Color.parseColor("#ffffff"));
-			// argb(255, 255, 255, 255) is opaque white, the same as "#ffffff". The one-argument
-			// setColorFilter tints the icon with SRC_ATOP.
-			viewHolder.image.setColorFilter(Color.argb(255, 255, 255, 255));
+			viewHolder.imageTitle.setTextColor(Color.WHITE);
+			// The one-argument setColorFilter tints the icon with SRC_ATOP.
+			viewHolder.image.setColorFilter(Color.WHITE);
 			// setBackgroundResource is given a colour resource id here, not a resolved colour
 			// value.
 			viewHolder.llRoot
 					.setBackgroundResource(R.color.fbutton_color_pomegranate);
 			break;
 		case 1:
-			viewHolder.imageTitle.setTextColor(Color.parseColor("#ffffff"));
-			viewHolder.image.setColorFilter(Color.argb(255, 255, 255, 255));
+			viewHolder.imageTitle.setTextColor(Color.WHITE);
+			viewHolder.image.setColorFilter(Color.WHITE);
 			viewHolder.llRoot.setBackgroundResource(R.color.frame_header);
 			break;
 		case 2:
-			viewHolder.imageTitle.setTextColor(Color.parseColor("#ffffff"));
-			viewHolder.image.setColorFilter(Color.argb(255, 255, 255, 255));
+			viewHolder.imageTitle.setTextColor(Color.WHITE);
+			viewHolder.image.setColorFilter(Color.WHITE);
 			viewHolder.llRoot.setBackgroundResource(R.color.frame_header);
 			break;
 		case 3:
-			viewHolder.imageTitle.setTextColor(Color.parseColor("#ffffff"));
-			viewHolder.image.setColorFilter(Color.argb(255, 255, 255, 255));
+			viewHolder.imageTitle.setTextColor(Color.WHITE);
+			viewHolder.image.setColorFilter(Color.WHITE);
 			viewHolder.llRoot
 					.setBackgroundResource(R.color.fbutton_color_pomegranate);
 			break;
 		case 4:
-			viewHolder.imageTitle.setTextColor(Color.parseColor("#ffffff"));
-			viewHolder.image.setColorFilter(Color.argb(255, 255, 255, 255));
+			viewHolder.imageTitle.setTextColor(Color.WHITE);
+			viewHolder.image.setColorFilter(Color.WHITE);
 			viewHolder.llRoot
 					.setBackgroundResource(R.color.fbutton_color_pomegranate);
 			break;
 		case 5:
-			viewHolder.imageTitle.setTextColor(Color.parseColor("#ffffff"));
-			viewHolder.image.setColorFilter(Color.argb(255, 255, 255, 255));
+			viewHolder.imageTitle.setTextColor(Color.WHITE);
+			viewHolder.image.setColorFilter(Color.WHITE);
 			viewHolder.llRoot.setBackgroundResource(R.color.frame_header);
 			break;
 		case 6:
-			viewHolder.imageTitle.setTextColor(Color.parseColor("#ffffff"));
-			viewHolder.image.setColorFilter(Color.argb(255, 255, 255, 255));
+			viewHolder.imageTitle.setTextColor(Color.WHITE);
+			viewHolder.image.setColorFilter(Color.WHITE);
 			viewHolder.llRoot.setBackgroundResource(R.color.frame_header);
 			break;
 		case 7:
-			viewHolder.imageTitle.setTextColor(Color.parseColor("#ffffff"));
-			viewHolder.image.setColorFilter(Color.argb(255, 255, 255, 255));
+			viewHolder.imageTitle.setTextColor(Color.WHITE);
+			viewHolder.image.setColorFilter(Color.WHITE);
 			viewHolder.llRoot
 					.setBackgroundResource(R.color.fbutton_color_pomegranate);
 			break;
 
 		case 8:
-			viewHolder.imageTitle.setTextColor(Color.parseColor("#ffffff"));
-			viewHolder.image.setColorFilter(Color.argb(255, 255, 255, 255));
+			viewHolder.imageTitle.setTextColor(Color.WHITE);
+			viewHolder.image.setColorFilter(Color.WHITE);
 			viewHolder.llRoot
 					.setBackgroundResource(R.color.fbutton_color_pomegranate);
 			break;
 
 		case 9:
-			viewHolder.imageTitle.setTextColor(Color.parseColor("#ffffff"));
-			viewHolder.image.setColorFilter(Color.argb(255, 255, 255, 255));
+			viewHolder.imageTitle.setTextColor(Color.WHITE);
+			viewHolder.image.setColorFilter(Color.WHITE);
 			viewHolder.llRoot.setBackgroundResource(R.color.frame_header);
 			break;
 
